@@ -1,17 +1,24 @@
 package com.example.item;
 
 /**
- * A recipe row of a subcategory: its name and image file name.
+ * A recipe row of a subcategory: its id, name and image file name.
  */
 public class Item_SubList
 {
+	private String recipeListId;
 	private String recipeListName;
 	private String recipeListImageUrl;
 
-	public Item_SubList(String name, String imageUrl)
+	public Item_SubList(String id, String name, String imageUrl)
 	{
+		recipeListId = id;
 		recipeListName = name;
 		recipeListImageUrl = imageUrl;
+	}
+
+	public String getRecipeListId()
+	{
+		return recipeListId;
 	}
 
 	public String getRecipeListName()

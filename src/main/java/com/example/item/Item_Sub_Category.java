@@ -1,17 +1,24 @@
 package com.example.item;
 
 /**
- * A subcategory row: its name and image file name.
+ * A subcategory row: its id, name and image file name.
  */
 public class Item_Sub_Category
 {
+	private String subCategoryId;
 	private String subCategoryName;
 	private String subCategoryImageUrl;
 
-	public Item_Sub_Category(String name, String imageUrl)
+	public Item_Sub_Category(String id, String name, String imageUrl)
 	{
+		subCategoryId = id;
 		subCategoryName = name;
 		subCategoryImageUrl = imageUrl;
+	}
+
+	public String getSubCategoryId()
+	{
+		return subCategoryId;
 	}
 
 	public String getSubCategoryName()

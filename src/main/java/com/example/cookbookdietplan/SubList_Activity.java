@@ -1,0 +1,48 @@
+package com.example.cookbookdietplan;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.ListView;
+
+import com.appscb.cookbookdietplan.R;
+import com.example.adapter.SubList_Adapter;
+import com.example.item.Item_SubList;
+import com.example.util.Constant;
+import com.example.util.JsonUtils;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The selected subcategory's recipes; a tap selects that recipe.
+ */
+public class SubList_Activity extends Activity
+{
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		setTitle(Constant.SUBCATEGORY_TITLE);
+		final ListView list = new ListView(this);
+		setContentView(list);
+
+		JsonUtils.getJSONArray(this, Constant.RECIPELIST_URL + Constant.SUBCATEGORY_ID, Constant.RECIPELIST_ARRAY_NAME, array ->
+		{
+			final List<Item_SubList> items = new ArrayList<>();
+			for (int i = 0; i < array.length(); i++)
+			{
+				JSONObject row = array.optJSONObject(i);
+				items.add(new Item_SubList(row.optString(Constant.RECIPELIST_RECIPE_ID), row.optString(Constant.RECIPELIST_RECIPE_NAME), row.optString(Constant.RECIPELIST_RECIPE_IMAGE)));
+			}
+
+			list.setAdapter(new SubList_Adapter(this, R.layout.sub_category_item, items));
+			list.setOnItemClickListener((parent, view, position, id) ->
+			{
+				Constant.RECIPELIST_ID = items.get(position).getRecipeListId();
+				Constant.RECIPENAME = items.get(position).getRecipeListName();
+			});
+		});
+	}
+}
