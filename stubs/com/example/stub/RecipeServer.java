@@ -1,8 +1,6 @@
 /*
- * Stand-in for the recipe server, which can't be had here. It serves DietPlan/images/<file> from
- * stubs/images and answers DietPlan/api.php with the rows of stubs/recipes.txt whose first column is
- * the request's query (empty for the categories), as {"recipe":[...]}.
- * Run alone from the project root: java stubs/com/example/stub/RecipeServer.java PORT
+ * Stand-in for the recipe server, which can't be had here: api.php answers the rows of
+ * stubs/recipes.txt whose first column is the query, images come from stubs/images.
  */
 package com.example.stub;
 
@@ -12,6 +10,7 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Objects;
 import java.util.StringJoiner;
 
 public class RecipeServer
@@ -22,17 +21,17 @@ public class RecipeServer
 		server.createContext("/DietPlan/", exchange ->
 		{
 			String path = exchange.getRequestURI().getPath();
-			String query = exchange.getRequestURI().getRawQuery();
+			String query = Objects.toString(exchange.getRequestURI().getRawQuery(), "");
 			byte[] body = null;
-			if (path.equals("/DietPlan/api.php"))
+			if (path.endsWith("api.php"))
 			{
 				StringJoiner rows = new StringJoiner(",", "{\"recipe\":[", "]}");
 				for (String line : Files.readAllLines(Path.of("stubs/recipes.txt")))
-					if (line.startsWith((query == null ? "" : query) + "\t"))
+					if (line.startsWith(query + "\t"))
 						rows.add(line.substring(line.indexOf('\t') + 1));
 				body = rows.toString().getBytes("UTF-8");
 			}
-			else if (path.startsWith("/DietPlan/images/"))
+			else
 			{
 				Path file = Path.of("stubs/images").resolve(Path.of(path).getFileName());
 				if (Files.isRegularFile(file))

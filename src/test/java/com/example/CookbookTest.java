@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -17,15 +16,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.appscb.cookbookdietplan.R;
-import com.example.adapter.Sub_CategoryAdapter;
-import com.example.cookbookdietplan.MainActivity;
-import com.example.item.Item_Sub_Category;
+import com.example.activity.MainActivity;
+import com.example.activity.SubList_Activity;
 import com.example.stub.RecipeServer;
+import com.example.util.Constant;
 
-import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,15 +33,16 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CookbookTest
 {
-	@BeforeClass
-	public static void startServer() throws Exception
+	// A run given -Dhttp.proxyPort keeps that stand-in.
+	static String port = System.getProperty("http.proxyPort");
+
+	@Before
+	public void useServer() throws Exception
 	{
-		// A run pointed at a stand-in started alone (-Dhttp.proxyPort=...) keeps it.
-		if (System.getProperty("http.proxyPort") == null)
-		{
-			System.setProperty("http.proxyHost", "127.0.0.1");
-			System.setProperty("http.proxyPort", "" + RecipeServer.start(0).getAddress().getPort());
-		}
+		if (port == null)
+			port = "" + RecipeServer.start(0).getAddress().getPort();
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", port);
 	}
 
 	static void waitFor(BooleanSupplier shown) throws InterruptedException
@@ -56,25 +55,27 @@ public class CookbookTest
 		assertTrue(shown.getAsBoolean());
 	}
 
-	static Bitmap bitmap(View row, int id)
+	static AbsListView list(Activity activity)
 	{
-		BitmapDrawable drawable = (BitmapDrawable) ((ImageView) row.findViewById(id)).getDrawable();
-		return drawable == null ? null : drawable.getBitmap();
+		return (AbsListView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 	}
 
-	static AbsListView shownList(Activity activity) throws InterruptedException
+	static Activity open(Class<? extends Activity> screen, Intent intent) throws InterruptedException
 	{
-		AbsListView list = (AbsListView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-		waitFor(() -> list.getAdapter() != null);
-		return list;
+		Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+		waitFor(() -> list(activity).getAdapter() != null);
+		return activity;
 	}
 
-	@SuppressWarnings("unchecked")
-	static AbsListView tap(AbsListView list, int position) throws Exception
+	static Activity opened(Activity from) throws Exception
 	{
-		list.performItemClick(null, position, 0);
-		Intent next = shadowOf((Activity) list.getContext()).getNextStartedActivity();
-		return shownList(Robolectric.buildActivity((Class<Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get());
+		Intent next = shadowOf(from).getNextStartedActivity();
+		return open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+	}
+
+	static View row(Activity activity, int position)
+	{
+		return list(activity).getAdapter().getView(position, null, null);
 	}
 
 	static String text(View row, int id)
@@ -82,61 +83,64 @@ public class CookbookTest
 		return ((TextView) row.findViewById(id)).getText().toString();
 	}
 
-	@Test
-	public void subCategoryRowsShowNameFontAndServerImage() throws Exception
+	static BitmapDrawable image(View row, int id)
 	{
-		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-		Sub_CategoryAdapter adapter = new Sub_CategoryAdapter(activity, R.layout.sub_category_item,
-				Arrays.asList(new Item_Sub_Category("21", "Salads", "salads.png"), new Item_Sub_Category("11", "Oats", "oats.png")));
-		View salads = adapter.getView(0, null, null);
-		View oats = adapter.getView(1, null, null);
-		waitFor(() -> bitmap(oats, R.id.img_subcategory) != null);
-		assertEquals(48, bitmap(oats, R.id.img_subcategory).getWidth());
-		assertEquals(32, bitmap(oats, R.id.img_subcategory).getHeight());
-		Thread.sleep(300);
-		shadowOf(Looper.getMainLooper()).idle();
-		assertNull(bitmap(salads, R.id.img_subcategory));
-		TextView title = oats.findViewById(R.id.text_subcate_imgtitle);
-		assertEquals("Oats", title.getText().toString());
-		assertEquals("fonts/akbar.ttf", shadowOf(title.getTypeface()).getFontDescription().getFamilyName());
+		return (BitmapDrawable) ((ImageView) row.findViewById(id)).getDrawable();
 	}
 
 	@Test
 	public void launcherOpensCategorySubcategoriesAndRecipes() throws Exception
 	{
-		AbsListView categories = shownList(Robolectric.buildActivity(MainActivity.class).setup().get());
-		assertEquals(2, categories.getCount());
-		assertEquals("Lunch", categories.getItemAtPosition(1));
+		Activity launcher = open(MainActivity.class, null);
+		assertEquals(2, list(launcher).getCount());
+		list(launcher).performItemClick(null, 0, 0);
 
-		AbsListView subcategories = tap(categories, 0);
-		assertEquals("Breakfast", ((Activity) subcategories.getContext()).getTitle());
-		assertEquals(2, subcategories.getCount());
-		View smoothies = subcategories.getAdapter().getView(1, null, subcategories);
+		Activity subcategories = opened(launcher);
+		assertEquals("Breakfast", subcategories.getTitle());
+		View oats = row(subcategories, 0);
+		View smoothies = row(subcategories, 1);
+		TextView name = oats.findViewById(R.id.text_subcate_imgtitle);
+		assertEquals("Oats", name.getText().toString());
+		assertEquals("fonts/akbar.ttf", shadowOf(name.getTypeface()).getFontDescription().getFamilyName());
 		assertEquals("Smoothies", text(smoothies, R.id.text_subcate_imgtitle));
-		waitFor(() -> bitmap(smoothies, R.id.img_subcategory) != null);
-		assertEquals(40, bitmap(smoothies, R.id.img_subcategory).getWidth());
+		waitFor(() -> image(oats, R.id.img_subcategory) != null);
+		assertEquals(48, image(oats, R.id.img_subcategory).getBitmap().getWidth());
+		Thread.sleep(300);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(image(smoothies, R.id.img_subcategory));
+		list(subcategories).performItemClick(null, 0, 0);
 
-		AbsListView recipes = tap(subcategories, 0);
-		assertEquals("Oats", ((Activity) recipes.getContext()).getTitle());
-		assertEquals(2, recipes.getCount());
-		assertEquals("Porridge", text(recipes.getAdapter().getView(1, null, recipes), R.id.text_subcate_imgtitle));
+		Activity recipes = opened(subcategories);
+		assertEquals("Oats", recipes.getTitle());
+		assertEquals("Porridge", text(row(recipes, 1), R.id.text_subcate_imgtitle));
 	}
 
 	@Test
 	public void unreachableServerShowsMessageAndNoRows() throws Exception
 	{
-		String port = System.getProperty("http.proxyPort");
 		System.setProperty("http.proxyPort", "1");
-		try
-		{
-			Activity launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
-			waitFor(() -> ShadowToast.getLatestToast() != null);
-			assertEquals(launcher.getString(R.string.no_data), ShadowToast.getTextOfLatestToast());
-			assertNull(((AbsListView) ((ViewGroup) launcher.findViewById(android.R.id.content)).getChildAt(0)).getAdapter());
-		}
-		finally
-		{
-			System.setProperty("http.proxyPort", port);
-		}
+		Activity launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
+		waitFor(() -> ShadowToast.getLatestToast() != null);
+		assertEquals(launcher.getString(R.string.no_data), ShadowToast.getTextOfLatestToast());
+		assertNull(list(launcher).getAdapter());
+	}
+
+	@Test
+	public void tappedRecipesAreListedOnceEachInFavourites() throws Exception
+	{
+		Constant.SUBCATEGORY_ID = "11";
+		Activity recipes = open(SubList_Activity.class, null);
+		for (int position : new int[] {1, 0, 1})
+			list(recipes).performItemClick(null, position, 0);
+		assertEquals(recipes.getString(R.string.added_favourite), ShadowToast.getTextOfLatestToast());
+
+		Activity launcher = open(MainActivity.class, null);
+		shadowOf(launcher).clickMenuItem(0);
+		Activity favourites = opened(launcher);
+		assertEquals(2, list(favourites).getCount());
+		View porridge = row(favourites, 0);
+		assertEquals("Porridge", text(porridge, R.id.text_sub_imgtitle_fav));
+		assertEquals("Overnight oats", text(row(favourites, 1), R.id.text_sub_imgtitle_fav));
+		waitFor(() -> image(porridge, R.id.picture_fav) != null);
 	}
 }

@@ -1,17 +1,21 @@
 package com.example.favorite;
 
-/**
- * A favourite recipe: its display name and image file name.
- */
 public class Pojo
 {
+	private String recipeId;
 	private String recipeDisName;
 	private String recipeImage;
 
-	public Pojo(String disName, String image)
+	public Pojo(String id, String disName, String image)
 	{
+		recipeId = id;
 		recipeDisName = disName;
 		recipeImage = image;
+	}
+
+	public String getRecipeId()
+	{
+		return recipeId;
 	}
 
 	public String getRecipeDisName()

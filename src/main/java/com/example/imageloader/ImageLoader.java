@@ -9,8 +9,7 @@ import java.io.InputStream;
 import java.net.URL;
 
 /**
- * Fetches images off the main thread and shows them; a view bound to another URL meanwhile keeps
- * its own, and a failed fetch leaves the view's placeholder background.
+ * Shows images fetched off the main thread, unless the view is bound to another URL by then.
  */
 public class ImageLoader
 {
@@ -21,7 +20,7 @@ public class ImageLoader
 		activity = act;
 	}
 
-	public void DisplayImage(final String url, final ImageView imageView)
+	public void DisplayImage(String url, ImageView imageView)
 	{
 		imageView.setTag(url);
 		imageView.setImageDrawable(null);
@@ -29,7 +28,7 @@ public class ImageLoader
 		{
 			try (InputStream in = new URL(url).openStream())
 			{
-				final Bitmap bitmap = BitmapFactory.decodeStream(in);
+				Bitmap bitmap = BitmapFactory.decodeStream(in);
 				activity.runOnUiThread(() ->
 				{
 					if (bitmap != null && url.equals(imageView.getTag()))

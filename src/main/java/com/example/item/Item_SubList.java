@@ -1,8 +1,5 @@
 package com.example.item;
 
-/**
- * A recipe row of a subcategory: its id, name and image file name.
- */
 public class Item_SubList
 {
 	private String recipeListId;

@@ -1,8 +1,5 @@
 package com.example.item;
 
-/**
- * A subcategory row: its id, name and image file name.
- */
 public class Item_Sub_Category
 {
 	private String subCategoryId;

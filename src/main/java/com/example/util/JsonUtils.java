@@ -11,26 +11,22 @@ import org.json.JSONObject;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Scanner;
+import java.util.function.Consumer;
 
 /**
- * Fetches a URL off the main thread and hands the array under the given name to the screen on the
- * UI thread; when the server can't be reached or answers otherwise, the screen says so instead.
+ * Fetches a URL off the main thread and hands the array under the given name to the UI thread;
+ * failing that, says so.
  */
 public class JsonUtils
 {
-	public interface Callback
-	{
-		void onArray(JSONArray array);
-	}
-
-	public static void getJSONArray(final Activity activity, final String url, final String arrayName, final Callback callback)
+	public static void getJSONArray(Activity activity, String url, String arrayName, Consumer<JSONArray> callback)
 	{
 		new Thread(() ->
 		{
 			try (InputStream in = new URL(url).openStream())
 			{
-				final JSONArray array = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getJSONArray(arrayName);
-				activity.runOnUiThread(() -> callback.onArray(array));
+				JSONArray array = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getJSONArray(arrayName);
+				activity.runOnUiThread(() -> callback.accept(array));
 			}
 			catch (Exception e)
 			{

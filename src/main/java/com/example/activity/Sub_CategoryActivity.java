@@ -1,4 +1,4 @@
-package com.example.cookbookdietplan;
+package com.example.activity;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The selected category's subcategories in a grid; a tap opens that subcategory's recipes.
+ * The selected category's subcategories in a grid, each opening its recipes.
  */
 public class Sub_CategoryActivity extends Activity
 {
@@ -26,15 +26,13 @@ public class Sub_CategoryActivity extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		setTitle(Constant.CATEGOTY_NAME);
-		final GridView grid = new GridView(this);
+		GridView grid = new GridView(this);
 		grid.setNumColumns(Constant.NUM_OF_COLUMNS);
-		grid.setHorizontalSpacing(Constant.GRID_PADDING);
-		grid.setVerticalSpacing(Constant.GRID_PADDING);
 		setContentView(grid);
 
 		JsonUtils.getJSONArray(this, Constant.SUBCATEGORY_URL + Constant.CATEGORY_ID, Constant.SUBCATEGORY_ARRAY_NAME, array ->
 		{
-			final List<Item_Sub_Category> items = new ArrayList<>();
+			List<Item_Sub_Category> items = new ArrayList<>();
 			for (int i = 0; i < array.length(); i++)
 			{
 				JSONObject row = array.optJSONObject(i);

@@ -1,11 +1,14 @@
-package com.example.cookbookdietplan;
+package com.example.activity;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import com.appscb.cookbookdietplan.R;
 import com.example.util.Constant;
 import com.example.util.JsonUtils;
 
@@ -13,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Launcher: lists the categories; a tap opens that category's subcategories.
+ * Launcher: the categories, each opening its subcategories; the menu opens the favourites.
  */
 public class MainActivity extends Activity
 {
@@ -21,12 +24,12 @@ public class MainActivity extends Activity
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		final ListView list = new ListView(this);
+		ListView list = new ListView(this);
 		setContentView(list);
 
 		JsonUtils.getJSONArray(this, Constant.CATEGORY_URL, Constant.CATEGORY_ARRAY_NAME, array ->
 		{
-			final List<String> names = new ArrayList<>();
+			List<String> names = new ArrayList<>();
 			for (int i = 0; i < array.length(); i++)
 				names.add(array.optJSONObject(i).optString(Constant.CATEGORY_NAME));
 
@@ -38,5 +41,19 @@ public class MainActivity extends Activity
 				startActivity(new Intent(this, Sub_CategoryActivity.class));
 			});
 		});
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu)
+	{
+		menu.add(R.string.favourites);
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item)
+	{
+		startActivity(new Intent(this, Favourite_Activity.class));
+		return true;
 	}
 }
