@@ -58,8 +58,8 @@ public class Sub_CategoryAdapter extends ArrayAdapter<Item_Sub_Category> {
 
 		if (view == null) 
 		{
-			LayoutInflater localObject_Inflater = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-			view = localObject_Inflater.inflate(row, null);
+			LayoutInflater inflater = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+			view = inflater.inflate(row, null);
 
 			holder = new ViewHolder();
 			view.setTag(holder);
