@@ -78,8 +78,8 @@ public class Favourite_Adapter extends ArrayAdapter<Pojo> {
 
 		// Views are looked up again on every call, so the holder fields are refilled each time
 		// rather than cached once.
-		holder.imgv_favo = (ImageView) view.findViewById(R.id.picture_fav);
-		holder.txt_imgtitlr_favo = (TextView) view.findViewById(R.id.text_sub_imgtitle_fav);
+		holder.imgv_favo = view.findViewById(R.id.picture_fav);
+		holder.txt_imgtitlr_favo = view.findViewById(R.id.text_sub_imgtitle_fav);
 		
 
 		// The typeface is loaded from assets on every bind; the file must exist under assets/fonts

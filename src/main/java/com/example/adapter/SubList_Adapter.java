@@ -78,8 +78,8 @@ public class SubList_Adapter extends ArrayAdapter<Item_SubList> {
 
 		// These ids must exist in the row layout passed in; a missing one gives null here and the
 		// calls below throw.
-		holder.imgv_sublistcategory = (ImageView) view.findViewById(R.id.img_subcategory);
-		holder.txt_sublistcategory = (TextView) view.findViewById(R.id.text_subcate_imgtitle);
+		holder.imgv_sublistcategory = view.findViewById(R.id.img_subcategory);
+		holder.txt_sublistcategory = view.findViewById(R.id.text_subcate_imgtitle);
 		
 
 		// Loaded from assets each time a row is bound; a missing font file makes createFromAsset

@@ -77,8 +77,8 @@ public class Sub_CategoryAdapter extends ArrayAdapter<Item_Sub_Category> {
 		objSubCategoryBean = subitemsCategory.get(position);
 
 		// Same view ids as SubList_Adapter, so both adapters can share a row layout.
-		holder.imgv_subcategory = (ImageView) view.findViewById(R.id.img_subcategory);
-		holder.txt_subcategory = (TextView) view.findViewById(R.id.text_subcate_imgtitle);
+		holder.imgv_subcategory = view.findViewById(R.id.img_subcategory);
+		holder.txt_subcategory = view.findViewById(R.id.text_subcate_imgtitle);
 		
 
 		String fontPathtitle = "fonts/akbar.ttf";
