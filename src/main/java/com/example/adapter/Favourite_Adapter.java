@@ -46,7 +46,7 @@ public class Favourite_Adapter extends ArrayAdapter<Pojo> {
 	public class ViewHolder
 	{
 		public ImageView imgv_favo;
-		public TextView txt_imgtitlr_favo;
+		public TextView txt_imgtitle_favo;
 	}
 
 	@SuppressLint("ViewHolder")
@@ -79,21 +79,21 @@ public class Favourite_Adapter extends ArrayAdapter<Pojo> {
 		// Views are looked up again on every call, so the holder fields are refilled each time
 		// rather than cached once.
 		holder.imgv_favo = view.findViewById(R.id.picture_fav);
-		holder.txt_imgtitlr_favo = view.findViewById(R.id.text_sub_imgtitle_fav);
+		holder.txt_imgtitle_favo = view.findViewById(R.id.text_sub_imgtitle_fav);
 		
 
 		// The typeface is loaded from assets on every bind; the file must exist under assets/fonts
 		// or this call throws.
 		String fontPathtitle = "fonts/akbar.ttf";
 		Typeface tftitle = Typeface.createFromAsset(activity.getAssets(), fontPathtitle);
-		holder.txt_imgtitlr_favo.setTypeface(tftitle);
+		holder.txt_imgtitle_favo.setTypeface(tftitle);
 		
 		
 		// Image URL is the server image folder plus the stored file name, e.g. "a.jpg" gives
 		// ".../images/a.jpg".
 		imageLoader.DisplayImage(Constant.SERVER_IMAGE_UPFOLDER+objPojoBean.getRecipeImage().toString(), holder.imgv_favo);
 
-		holder.txt_imgtitlr_favo.setText(objPojoBean.getRecipeDisName().toString());
+		holder.txt_imgtitle_favo.setText(objPojoBean.getRecipeDisName().toString());
 
 		return view;
 	}
