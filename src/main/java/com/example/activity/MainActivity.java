@@ -37,7 +37,7 @@ public class MainActivity extends Activity
 			list.setOnItemClickListener((parent, view, position, id) ->
 			{
 				Constant.CATEGORY_ID = array.optJSONObject(position).optInt(Constant.CATEGORY_CID);
-				Constant.CATEGOTY_NAME = names.get(position);
+				Constant.CATEGORY_TITLE = names.get(position);
 				startActivity(new Intent(this, Sub_CategoryActivity.class));
 			});
 		});

@@ -25,7 +25,7 @@ public class Sub_CategoryActivity extends Activity
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setTitle(Constant.CATEGOTY_NAME);
+		setTitle(Constant.CATEGORY_TITLE);
 		GridView grid = new GridView(this);
 		grid.setNumColumns(Constant.NUM_OF_COLUMNS);
 		setContentView(grid);

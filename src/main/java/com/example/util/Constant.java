@@ -14,7 +14,7 @@ public class Constant implements Serializable
 	 * reset when the process dies.
 	 */
 	public static int CATEGORY_ID;
-	public static String CATEGOTY_NAME;
+	public static String CATEGORY_TITLE;
 
 	//Sub_Category List
 	public static final String SUBCATEGORY_URL = "http://recipes.example/DietPlan/api.php?get_sub_cat=";
